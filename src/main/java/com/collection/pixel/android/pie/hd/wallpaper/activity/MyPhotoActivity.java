@@ -58,11 +58,11 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         @Override
-        public void b(int i) {
+        public void onPageSelected(int i) {
         }
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
     }
 
@@ -89,6 +89,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
         this.viewPager = (ViewPager) findViewById(R.id.my_photo_pager);
         this.llNoPhoto = (LinearLayout) findViewById(R.id.ll_no_photo);
         this.ivMore = (ImageView) findViewById(R.id.iv_more);
+        this.adView = (AdView) findViewById(R.id.adView);
     }
 
     /**
@@ -149,7 +150,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
         this.ivMail.setOnClickListener(this);
         this.ivShare.setOnClickListener(this);
         this.ivMore.setOnClickListener(this);
-        this.viewPager.a(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         // The adapter gets the same list instance, so refilling myPhotoFiles elsewhere changes
         // what this pager shows.
         this.viewPager.setAdapter(new FilePagerAdapter(this, BitmapCache.myPhotoFiles));

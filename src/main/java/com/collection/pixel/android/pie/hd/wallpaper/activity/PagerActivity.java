@@ -80,11 +80,11 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         }
 
         @Override
-        public void b(int i) {
+        public void onPageSelected(int i) {
         }
 
         @Override
-        public void a(int i) {
+        public void onPageScrollStateChanged(int i) {
         }
     }
 
@@ -258,6 +258,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         this.lvPager = (LinearLayout) findViewById(R.id.lv_pager);
         this.ivBack = (ImageView) findViewById(R.id.iv_back);
         this.ivMore = (ImageView) findViewById(R.id.iv_more);
+        this.adView = (AdView) findViewById(R.id.adView);
     }
 
     private void initData() {
@@ -275,7 +276,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initListeners() {
-        this.viewPager.a(this.pageChangeListener);
+        this.viewPager.addOnPageChangeListener(this.pageChangeListener);
         this.viewPager.setCurrentItem(this.position);
         this.lvSave.setOnClickListener(this);
         this.lvWallpaper.setOnClickListener(this);
