@@ -111,7 +111,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
             file.mkdirs();
         }
         // Checks again rather than using an else, so listing is skipped if mkdirs did not create
-        // the folder.
+        // the folder. files stays null then, as it does when the folder cannot be listed.
         if (file.exists()) {
             this.files = file.listFiles(new FilenameFilter() {
                 @Override
@@ -125,7 +125,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
         // File ordering compares path names. Reversed, a name like 20240101_120000.png comes
         // before 20240101_115959.png, so this means newest first only for files named by
         // PagerActivity's timestamp pattern.
-        if (this.files.length > 0) {
+        if (this.files != null && this.files.length > 0) {
             int i = 0;
             while (i < this.files.length) {
                 BitmapCache.myPhotoFiles.add(this.files[i]);
@@ -135,7 +135,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
             Collections.sort(BitmapCache.myPhotoFiles, Collections.reverseOrder());
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
-        if (this.files.length == 0) {
+        if (this.files == null || this.files.length == 0) {
             this.llNoPhoto.setVisibility(0);
         } else {
             this.llNoPhoto.setVisibility(8);
@@ -227,8 +227,10 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                 return;
             case R.id.iv_facebook:
                 if (isPackageInstalled("com.facebook.katana")) {
-                    // get() needs a non-empty myPhotoFiles; on an empty list it throws
-                    // IndexOutOfBoundsException.
+                    // With no saved photo there is nothing to send, so nothing starts.
+                    if (BitmapCache.myPhotoFiles.isEmpty()) {
+                        return;
+                    }
                     createChooser = new Intent().setAction("android.intent.action.SEND").setPackage("com.facebook.katana").setType("image/*").putExtra("android.intent.extra.STREAM", Uri.fromFile(BitmapCache.myPhotoFiles.get(this.viewPager.getCurrentItem()))).putExtra("android.intent.extra.TEXT", "description");
                     break;
                 }
@@ -244,6 +246,9 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.iv_insta:
                 Intent intent = new Intent("android.intent.action.SEND");
                 if (isPackageInstalled("com.instagram.android")) {
+                    if (BitmapCache.myPhotoFiles.isEmpty()) {
+                        return;
+                    }
                     intent.setPackage("com.instagram.android");
                     intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(BitmapCache.myPhotoFiles.get(this.viewPager.getCurrentItem())));
                     intent.putExtra("android.intent.extra.TEXT", "Make more pics with app link \n https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -264,6 +269,9 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                 }
             case R.id.iv_mail:
                 Intent intent2 = new Intent("android.intent.action.SENDTO");
+                if (BitmapCache.myPhotoFiles.isEmpty()) {
+                    return;
+                }
                 intent2.setData(Uri.parse("mailto:"));
                 intent2.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
                 intent2.putExtra("android.intent.extra.STREAM", Uri.fromFile(BitmapCache.myPhotoFiles.get(this.viewPager.getCurrentItem())));
@@ -294,6 +302,9 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                 // Reuses the intent2 variable declared in the iv_mail case, which the shared
                 // switch scope allows. A new Intent is assigned, so nothing from the mail case
                 // carries over.
+                if (BitmapCache.myPhotoFiles.isEmpty()) {
+                    return;
+                }
                 intent2 = new Intent("android.intent.action.SEND");
                 intent2.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
                 intent2.setType("image/jpeg");
@@ -303,6 +314,9 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.iv_whatsapp:
                 if (isPackageInstalled("com.whatsapp")) {
+                    if (BitmapCache.myPhotoFiles.isEmpty()) {
+                        return;
+                    }
                     Intent intent3 = new Intent("android.intent.action.SEND");
                     intent3.setPackage("com.whatsapp");
                     intent3.setType("image/jpeg");

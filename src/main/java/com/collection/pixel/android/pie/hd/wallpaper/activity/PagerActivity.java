@@ -53,6 +53,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     ImageView ivMore;
     int position;
     AdView adView;
+    View permissionView;
     Animation zoomIn;
     Animation zoomOut;
     ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener();
@@ -139,12 +140,10 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
             if (!file.exists()) {
                 file.mkdirs();
             }
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(new File(file, format + ".png"));
+            try (FileOutputStream fileOutputStream = new FileOutputStream(new File(file, format + ".png"))) {
                 // PNG is lossless, so the quality value 100 has no effect.
                 PagerActivity.this.saveBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -185,11 +184,9 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
             // The field keeps the path for onPostExecute's URI. Every run writes the same
             // temp.jpeg, replacing the previous one.
             PagerActivity.this.file = new File(file, "temp.jpeg");
-            try {
-                FileOutputStream fileOutputStream = new FileOutputStream(PagerActivity.this.file);
+            try (FileOutputStream fileOutputStream = new FileOutputStream(PagerActivity.this.file)) {
                 PagerActivity.this.wallpaperBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -328,6 +325,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onClick(View view) {
+        this.permissionView = view;
         switch (view.getId()) {
             case R.id.iv_back:
                 onBackPressed();
@@ -411,12 +409,16 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Any grant starts SavePhotoTask with the current saveBitmap, whichever button asked for
-        // the permission.
+        // A grant carries on with the button that asked for the permission. lv_save took its
+        // snapshot before asking, so only the save runs; the others run their click again.
         if (iArr.length > 0 && iArr[0] == 0) {
             Log.v("pager", "Permission: " + strArr[0] + "was " + iArr[0]);
-            new SavePhotoTask().execute(new Void[0]);
-            Toast.makeText(instance, "save successfully", 0).show();
+            if (this.permissionView == this.lvSave) {
+                new SavePhotoTask().execute(new Void[0]);
+                Toast.makeText(instance, "save successfully", 0).show();
+            } else if (this.permissionView != null) {
+                onClick(this.permissionView);
+            }
         }
     }
 

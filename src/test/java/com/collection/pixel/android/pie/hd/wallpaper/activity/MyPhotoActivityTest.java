@@ -96,7 +96,7 @@ public class MyPhotoActivityTest {
     }
 
     @Test
-    public void listsImagesNewestNameFirst() {
+    public void listsImagesNewestNameFirst() throws Exception {
         MyPhotoActivity photos = Robolectric.setupActivity(MyPhotoActivity.class);
         assertEquals(3, photos.viewPager.getAdapter().getCount());
         List<String> names = new ArrayList<>();
@@ -113,6 +113,25 @@ public class MyPhotoActivityTest {
             file.delete();
         }
         assertEquals(View.VISIBLE, Robolectric.setupActivity(MyPhotoActivity.class).llNoPhoto.getVisibility());
+
+        this.folder.delete();
+        new File(this.folder.getPath()).createNewFile();
+        assertEquals(View.VISIBLE, Robolectric.setupActivity(MyPhotoActivity.class).llNoPhoto.getVisibility());
+    }
+
+    @Test
+    public void shareWithoutPhotosStartsNothing() {
+        for (File file : this.folder.listFiles()) {
+            file.delete();
+        }
+        install("com.facebook.katana");
+        install("com.instagram.android");
+        install("com.whatsapp");
+        addAppFor(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
+        MyPhotoActivity photos = Robolectric.setupActivity(MyPhotoActivity.class);
+        for (View button : new View[]{photos.ivFacebook, photos.ivInsta, photos.ivMail, photos.ivShare, photos.ivWhatsapp}) {
+            assertNull(started(photos, button));
+        }
     }
 
     @Test

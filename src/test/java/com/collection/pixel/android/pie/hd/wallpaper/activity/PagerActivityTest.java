@@ -97,6 +97,17 @@ public class PagerActivityTest {
     }
 
     @Test
+    public void setAsWithoutPermissionOffersJpegOnGrant() throws Exception {
+        this.pager.lvWallpaper.performClick();
+        grantStorage();
+        this.pager.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{0});
+        finishTasks();
+        assertArrayEquals(new String[]{"temp"}, this.folder.list());
+        assertTrue(new File(this.folder, "temp/temp.jpeg").length() > 0);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(this.pager).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void setAsOffersJpegToChooser() throws Exception {
         grantStorage();
         this.pager.lvWallpaper.performClick();
