@@ -115,7 +115,7 @@ public class MyPhotoActivityTest {
         assertEquals(View.VISIBLE, Robolectric.setupActivity(MyPhotoActivity.class).llNoPhoto.getVisibility());
 
         this.folder.delete();
-        new File(this.folder.getPath()).createNewFile();
+        this.folder.createNewFile();
         assertEquals(View.VISIBLE, Robolectric.setupActivity(MyPhotoActivity.class).llNoPhoto.getVisibility());
     }
 
