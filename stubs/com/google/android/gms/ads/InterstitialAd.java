@@ -31,7 +31,7 @@ public class InterstitialAd {
             @Override
             public void run() {
                 if (InterstitialAd.this.adListener != null) {
-                    InterstitialAd.this.adListener.a();
+                    InterstitialAd.this.adListener.onAdClosed();
                 }
             }
         });

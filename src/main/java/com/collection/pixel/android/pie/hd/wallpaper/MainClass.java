@@ -36,7 +36,7 @@ public class MainClass extends Application {
 
     /**
      * Shows the interstitial when one is loaded and answers true; the caller then sets the
-     * listener whose a() runs once the ad closes.
+     * listener whose onAdClosed() runs once the ad closes.
      */
     public boolean isInterstitialReady() {
         if (!isInterstitialLoaded()) {

@@ -189,13 +189,13 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onBackPressed() {
         // The ad listener is attached only when an interstitial is ready, but super.onBackPressed
-        // always runs. Its a() drops the listener, the ad and the request, then loads a fresh
-        // interstitial for the next ready check.
+        // always runs. Its onAdClosed() drops the listener, the ad and the request, then loads a
+        // fresh interstitial for the next ready check.
         if (MainClass.getInstance().isInterstitialReady()) {
             MainClass.getInstance().interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     MainClass.getInstance().interstitialAd.setAdListener(null);
                     MainClass.getInstance().interstitialAd = null;
                     MainClass.getInstance().adRequest = null;

@@ -301,8 +301,8 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         if (MainClass.getInstance().isInterstitialReady()) {
             MainClass.getInstance().interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     MainClass.getInstance().interstitialAd.setAdListener(null);
                     MainClass.getInstance().interstitialAd = null;
                     MainClass.getInstance().adRequest = null;
@@ -340,12 +340,12 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
                         startActivity(new Intent(instance, MyPhotoActivity.class));
                         return;
                     } else {
-                        // With an ad ready, MyPhotoActivity opens from the listener's a() after
-                        // the ad state is reset; without one, it opens at once.
+                        // With an ad ready, MyPhotoActivity opens from the listener's onAdClosed()
+                        // after the ad state is reset; without one, it opens at once.
                         MainClass.getInstance().interstitialAd.setAdListener(new AdListener() {
                             @Override
-                            public void a() {
-                                super.a();
+                            public void onAdClosed() {
+                                super.onAdClosed();
                                 MainClass.getInstance().interstitialAd.setAdListener(null);
                                 MainClass.getInstance().interstitialAd = null;
                                 MainClass.getInstance().adRequest = null;
