@@ -38,7 +38,7 @@ public class MainClass extends Application {
      * Shows the interstitial when one is loaded and answers true; the caller then sets the
      * listener whose onAdClosed() runs once the ad closes.
      */
-    public boolean isInterstitialReady() {
+    public boolean showInterstitialIfLoaded() {
         if (!isInterstitialLoaded()) {
             return false;
         }

@@ -191,7 +191,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
         // The ad listener is attached only when an interstitial is ready, but super.onBackPressed
         // always runs. Its onAdClosed() drops the listener, the ad and the request, then loads a
         // fresh interstitial for the next ready check.
-        if (MainClass.getInstance().isInterstitialReady()) {
+        if (MainClass.getInstance().showInterstitialIfLoaded()) {
             MainClass.getInstance().interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {

@@ -298,7 +298,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        if (MainClass.getInstance().isInterstitialReady()) {
+        if (MainClass.getInstance().showInterstitialIfLoaded()) {
             MainClass.getInstance().interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
@@ -336,7 +336,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
                     if (!file.exists()) {
                         file.mkdirs();
                     }
-                    if (!MainClass.getInstance().isInterstitialReady()) {
+                    if (!MainClass.getInstance().showInterstitialIfLoaded()) {
                         startActivity(new Intent(instance, MyPhotoActivity.class));
                         return;
                     } else {
