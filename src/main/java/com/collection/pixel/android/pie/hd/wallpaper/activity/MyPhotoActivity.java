@@ -72,7 +72,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
      */
     private boolean isPackageInstalled(String str) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(str, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -134,11 +134,10 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
             // newest first
             Collections.sort(BitmapCache.myPhotoFiles, Collections.reverseOrder());
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
         if (this.files == null || this.files.length == 0) {
-            this.llNoPhoto.setVisibility(0);
+            this.llNoPhoto.setVisibility(View.VISIBLE);
         } else {
-            this.llNoPhoto.setVisibility(8);
+            this.llNoPhoto.setVisibility(View.GONE);
         }
     }
 
@@ -253,9 +252,8 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                     intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(BitmapCache.myPhotoFiles.get(this.viewPager.getCurrentItem())));
                     intent.putExtra("android.intent.extra.TEXT", "Make more pics with app link \n https://play.google.com/store/apps/details?id=" + getPackageName());
                     intent.setType("image/jpeg");
-                    // 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, letting the receiver read the
-                    // stream URI.
-                    intent.addFlags(1);
+                    // Lets the receiver read the stream URI.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     createChooser = Intent.createChooser(intent, "Share Picture");
                     break;
                 }
@@ -282,8 +280,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                     createChooser = Intent.createChooser(intent2, "Share Picture");
                     break;
                 } else {
-                    // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(getApplicationContext(), "Mail app have not been installed", 1).show();
+                    Toast.makeText(getApplicationContext(), "Mail app have not been installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.iv_more:
@@ -327,7 +324,7 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
                 }
                 // Unlike Facebook and Instagram, a missing WhatsApp gives only a toast, with no
                 // store redirect.
-                Toast.makeText(getApplicationContext(), "Whatsapp have not been installed", 1).show();
+                Toast.makeText(getApplicationContext(), "Whatsapp have not been installed", Toast.LENGTH_LONG).show();
                 return;
             default:
                 return;

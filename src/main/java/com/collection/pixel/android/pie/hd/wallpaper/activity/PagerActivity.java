@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -222,9 +223,9 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void setViewVisibility(View view, float f) {
-        // 0 is VISIBLE and 4 is INVISIBLE. With pages stacked in one spot, only a page within half
-        // a page of centre shows, so a swipe switches pages at the midpoint.
-        view.setVisibility((f < 0.5d && f > -0.5d) ? 0 : 4);
+        // With pages stacked in one spot, only a page within half a page of centre shows, so a
+        // swipe switches pages at the midpoint.
+        view.setVisibility((f < 0.5d && f > -0.5d) ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void scaleView(View view, float f, float f2) {
@@ -284,10 +285,9 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public boolean isStoragePermissionGranted() {
-        // Below API 23 permissions are granted at install, and 0 is PERMISSION_GRANTED. Otherwise
-        // the request is started and false returned; the answer arrives in
-        // onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23 || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        // Below API 23 permissions are granted at install. Otherwise the request is started and
+        // false returned; the answer arrives in onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             Log.v("pager", "Permission is granted");
             return true;
         }
@@ -376,7 +376,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
                 if (isStoragePermissionGranted()) {
                     new SavePhotoTask().execute(new Void[0]);
                     // The toast shows when the task starts, before the file is written.
-                    Toast.makeText(instance, "save successfully", 0).show();
+                    Toast.makeText(instance, "save successfully", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -411,11 +411,11 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         super.onRequestPermissionsResult(i, strArr, iArr);
         // A grant carries on with the button that asked for the permission. lv_save took its
         // snapshot before asking, so only the save runs; the others run their click again.
-        if (iArr.length > 0 && iArr[0] == 0) {
+        if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             Log.v("pager", "Permission: " + strArr[0] + "was " + iArr[0]);
             if (this.permissionView == this.lvSave) {
                 new SavePhotoTask().execute(new Void[0]);
-                Toast.makeText(instance, "save successfully", 0).show();
+                Toast.makeText(instance, "save successfully", Toast.LENGTH_SHORT).show();
             } else if (this.permissionView != null) {
                 onClick(this.permissionView);
             }
