@@ -29,7 +29,7 @@ public class MenuActivity extends AppCompatActivity implements View.OnClickListe
                 BitmapCache.wallpaperList.add(BitmapFactory.decodeResource(getResources(), id));
             }
         }
-        LinearLayout llWallpapers = (LinearLayout) findViewById(R.id.ll_wallpapers);
+        LinearLayout llWallpapers = findViewById(R.id.ll_wallpapers);
         for (int i = 0; i < BitmapCache.wallpaperList.size(); i++) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

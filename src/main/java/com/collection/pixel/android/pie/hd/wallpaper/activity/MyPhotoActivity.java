@@ -80,16 +80,16 @@ public class MyPhotoActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        this.ivBack = (ImageView) findViewById(R.id.iv_back);
-        this.ivFacebook = (ImageView) findViewById(R.id.iv_facebook);
-        this.ivWhatsapp = (ImageView) findViewById(R.id.iv_whatsapp);
-        this.ivInsta = (ImageView) findViewById(R.id.iv_insta);
-        this.ivMail = (ImageView) findViewById(R.id.iv_mail);
-        this.ivShare = (ImageView) findViewById(R.id.iv_share);
-        this.viewPager = (ViewPager) findViewById(R.id.my_photo_pager);
-        this.llNoPhoto = (LinearLayout) findViewById(R.id.ll_no_photo);
-        this.ivMore = (ImageView) findViewById(R.id.iv_more);
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.ivBack = findViewById(R.id.iv_back);
+        this.ivFacebook = findViewById(R.id.iv_facebook);
+        this.ivWhatsapp = findViewById(R.id.iv_whatsapp);
+        this.ivInsta = findViewById(R.id.iv_insta);
+        this.ivMail = findViewById(R.id.iv_mail);
+        this.ivShare = findViewById(R.id.iv_share);
+        this.viewPager = findViewById(R.id.my_photo_pager);
+        this.llNoPhoto = findViewById(R.id.ll_no_photo);
+        this.ivMore = findViewById(R.id.iv_more);
+        this.adView = findViewById(R.id.adView);
     }
 
     /**

@@ -219,7 +219,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     private void translateView(View view) {
         // Cancels the pager's horizontal layout offset, so every page draws at the same screen
         // spot. For example, a page with left 1080 while scrollX is 540 gets -540.
-        view.setTranslationX((float) (((ViewPager) view.getParent()).getScrollX() - view.getLeft()));
+        view.setTranslationX(((ViewPager) view.getParent()).getScrollX() - view.getLeft());
     }
 
     private void setViewVisibility(View view, float f) {
@@ -250,13 +250,13 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void initViews() {
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
-        this.lvSave = (LinearLayout) findViewById(R.id.lv_save);
-        this.lvWallpaper = (LinearLayout) findViewById(R.id.lv_wallpaper);
-        this.lvPager = (LinearLayout) findViewById(R.id.lv_pager);
-        this.ivBack = (ImageView) findViewById(R.id.iv_back);
-        this.ivMore = (ImageView) findViewById(R.id.iv_more);
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.viewPager = findViewById(R.id.viewPager);
+        this.lvSave = findViewById(R.id.lv_save);
+        this.lvWallpaper = findViewById(R.id.lv_wallpaper);
+        this.lvPager = findViewById(R.id.lv_pager);
+        this.ivBack = findViewById(R.id.iv_back);
+        this.ivMore = findViewById(R.id.iv_more);
+        this.adView = findViewById(R.id.adView);
     }
 
     private void initData() {
@@ -374,7 +374,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
                 this.saveBitmap = Bitmap.createBitmap(this.lvPager.getDrawingCache());
                 this.lvPager.setDrawingCacheEnabled(false);
                 if (isStoragePermissionGranted()) {
-                    new SavePhotoTask().execute(new Void[0]);
+                    new SavePhotoTask().execute();
                     // The toast shows when the task starts, before the file is written.
                     Toast.makeText(instance, "save successfully", Toast.LENGTH_SHORT).show();
                     return;
@@ -385,7 +385,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
                     this.lvPager.setDrawingCacheEnabled(true);
                     this.wallpaperBitmap = Bitmap.createBitmap(this.lvPager.getDrawingCache());
                     this.lvPager.setDrawingCacheEnabled(false);
-                    new SetWallpaperTask().execute(new Void[0]);
+                    new SetWallpaperTask().execute();
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
             Log.v("pager", "Permission: " + strArr[0] + "was " + iArr[0]);
             if (this.permissionView == this.lvSave) {
-                new SavePhotoTask().execute(new Void[0]);
+                new SavePhotoTask().execute();
                 Toast.makeText(instance, "save successfully", Toast.LENGTH_SHORT).show();
             } else if (this.permissionView != null) {
                 onClick(this.permissionView);
