@@ -62,17 +62,17 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
     // Card-flip effect: only the centred page is visible and it rotates around the Y axis.
     class FlipTransformer implements ViewPager.PageTransformer {
         @Override
-        public void transformPage(View view, float f) {
-            // abs is 1 for the centred page (f = 0) and 0 one page away (f = ±1); for example, f =
-            // 0.25 gives 0.75.
-            float abs = 1.0f - Math.abs(f);
+        public void transformPage(View view, float position) {
+            // abs is 1 for the centred page (position 0) and 0 one page away (position ±1); for
+            // example, position 0.25 gives 0.75.
+            float abs = 1.0f - Math.abs(position);
             // A large camera distance keeps the Y rotation from looking stretched as the page edge
             // swings toward the viewer.
             view.setCameraDistance(12000.0f);
-            PagerActivity.this.setViewVisibility(view, f);
+            PagerActivity.this.setViewVisibility(view, position);
             PagerActivity.this.translateView(view);
-            PagerActivity.this.scaleView(view, f, abs);
-            PagerActivity.this.rotateView(view, f, abs);
+            PagerActivity.this.scaleView(view, position, abs);
+            PagerActivity.this.rotateView(view, position, abs);
         }
     }
 
@@ -222,31 +222,27 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
         view.setTranslationX(((ViewPager) view.getParent()).getScrollX() - view.getLeft());
     }
 
-    private void setViewVisibility(View view, float f) {
+    private void setViewVisibility(View view, float position) {
         // With pages stacked in one spot, only a page within half a page of centre shows, so a
         // swipe switches pages at the midpoint.
-        view.setVisibility((f < 0.5d && f > -0.5d) ? View.VISIBLE : View.INVISIBLE);
+        view.setVisibility((position < 0.5d && position > -0.5d) ? View.VISIBLE : View.INVISIBLE);
     }
 
-    private void scaleView(View view, float f, float f2) {
-        float f3 = 1.0f;
-        // Scale is 1 at f = 0 or 1, and otherwise 1 - |f|; for example, f = 0.3 gives 0.7.
-        view.setScaleX((f == 0.0f || f == 1.0f) ? 1.0f : f2);
-        if (f != 0.0f && f != 1.0f) {
-            f3 = f2;
-        }
-        view.setScaleY(f3);
+    private void scaleView(View view, float position, float abs) {
+        // Scale is 1 at position 0 or 1, and otherwise abs; for example, 0.3 gives 0.7.
+        float scale = (position == 0.0f || position == 1.0f) ? 1.0f : abs;
+        view.setScaleX(scale);
+        view.setScaleY(scale);
     }
 
-    private void rotateView(View view, float f, float f2) {
-        // The angle is ±180 × (abs + 1). For example, f = 0.25 gives -180 × 1.75 = -315°, and f =
-        // 0 gives 360°, which looks unrotated.
-        float f3 = 180.0f;
-        float f4 = (f2 + 1.0f);
-        if (f > 0.0f) {
-            f3 = -180.0f;
+    private void rotateView(View view, float position, float abs) {
+        // The angle is ±180 × (abs + 1). For example, position 0.25 gives -180 × 1.75 = -315°, and
+        // position 0 gives 360°, which looks unrotated.
+        float angle = 180.0f;
+        if (position > 0.0f) {
+            angle = -180.0f;
         }
-        view.setRotationY(f3 * f4);
+        view.setRotationY(angle * (abs + 1.0f));
     }
 
     private void initViews() {
